@@ -2,6 +2,7 @@ package cyteLin.ho.hiddenTurtles;
 
 import android.content.Context;
 import android.os.Message;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -12,22 +13,25 @@ public class JavaScriptInterface {
 		mContext = c;
 	}
 
+	@JavascriptInterface
 	public void setProgress(int uData) {
 		ProgressBar pb = ((HiddenTurtlesActivity) mContext).getProgressBar();
 		pb.setMax(10);
 		pb.setProgress(uData);
 	}
+	@JavascriptInterface
 	public void openUrl(String url) {
 		WebView browser = ((HiddenTurtlesActivity) mContext).getBrowser();
 		// Relative URLs are resolved against the bundled game assets
 		if (url.indexOf("http") == -1) {
 			
-			browser.loadUrl(((HiddenTurtlesActivity) mContext).getGameUrl() + url);
+			browser.post(() -> browser.loadUrl(((HiddenTurtlesActivity) mContext).getGameUrl() + url));
 			
 		} else
-			browser.loadUrl(url);
+			browser.post(() -> browser.loadUrl(url));
 	}
 
+	@JavascriptInterface
 	public void setStatusText(String text) {
 		Message msg = new Message();
 		msg.obj= text;
@@ -35,11 +39,12 @@ public class JavaScriptInterface {
 	}
 
 	
+	@JavascriptInterface
 	public void again(String url) {
 		WebView browser = ((HiddenTurtlesActivity) mContext).getBrowser();
 		if (url.equals("turtles"))
-			browser.loadUrl("file:///android_asset/lvl1.html");
+			browser.post(() -> browser.loadUrl("file:///android_asset/lvl1.html"));
 		else
-			browser.loadUrl("http://games.example/find/" +url+"/1.html");
+			browser.post(() -> browser.loadUrl("https://games.example/find/" +url+"/1.html"));
 	}
 }

@@ -20,6 +20,7 @@ public class HiddenTurtlesActivityTest {
 	JavaScriptInterface js = (JavaScriptInterface) shadowOf(browser).getJavascriptInterface("jsAndroid");
 
 	String lastUrl() {
+		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(browser).getLastLoadedUrl();
 	}
 
@@ -47,6 +48,7 @@ public class HiddenTurtlesActivityTest {
 	@Test
 	public void openUrl() {
 		js.openUrl("a.html");
+		assertEquals(LEVEL, shadowOf(browser).getLastLoadedUrl());
 		assertEquals("file:///android_asset/a.html", lastUrl());
 		js.openUrl("http://a.example/");
 		assertEquals("http://a.example/", lastUrl());
@@ -55,7 +57,7 @@ public class HiddenTurtlesActivityTest {
 	@Test
 	public void again() {
 		js.again("crabs");
-		assertEquals("http://games.example/find/crabs/1.html", lastUrl());
+		assertEquals("https://games.example/find/crabs/1.html", lastUrl());
 		js.again("turtles");
 		assertEquals(LEVEL, lastUrl());
 	}
