@@ -14,10 +14,10 @@ public class JavaScriptInterface {
 	}
 
 	@JavascriptInterface
-	public void setProgress(int uData) {
+	public void setProgress(int progress) {
 		ProgressBar pb = ((HiddenTurtlesActivity) mContext).getProgressBar();
 		pb.setMax(10);
-		pb.setProgress(uData);
+		pb.setProgress(progress);
 	}
 	@JavascriptInterface
 	public void openUrl(String url) {
